@@ -1,0 +1,7 @@
+package com.jj.score;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class DataBindingInfo {
+}
