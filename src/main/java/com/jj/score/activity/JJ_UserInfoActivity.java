@@ -49,6 +49,7 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
     private String constellation = "";
     private Long birthTime;
     private int age;
+    private String signature, call;
     /**
      * Set to 1 for signature and 2 for contact just before the floating editor opens.
      */
@@ -75,6 +76,8 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
         birthTime = userData.getBirthTime();
         sex = userData.getSex();
         constellation = userData.getConstellation();
+        signature = userData.getSignature();
+        call = userData.getCall();
         Glide.with(MyApplication.getmContext()).load(userData.getHeadPhoto()).circleCrop().into(userInfoBinding.headPhoto);
         userInfoBinding.name.setText(userData.getName());
         userInfoBinding.sexText.setText(userData.getSex()==1?"男":"女");
@@ -104,7 +107,20 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
 
     @Override
     public void onSubmit(String inputText) {
-
+        switch (inputType) {
+            case 1:
+                signature = inputText;
+                userInfoBinding.signatureText.setText(inputText);
+                break;
+            case 2:
+                if (JJ_AddUserInfoActivity.isMobileNO(inputText.trim())) {
+                    call = inputText.trim();
+                    userInfoBinding.callText.setText(inputText);
+                } else {
+                    showToast("请输入正确的手机号");
+                }
+                break;
+        }
     }
 
     private void check(String title, final TextView view, final List<String> list) {
@@ -205,12 +221,14 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
                     removeALLActivity();
                     break;
                 case R.id.saveBtn:
-                    // Writes back only sex, constellation, birth time and age, then updates the
-                    // stored row.
+                    // Writes back sex, constellation, birth time, age, signature and contact, then
+                    // updates the stored row.
                     userData.setSex(sex);
                     userData.setConstellation(constellation);
                     userData.setBirthTime(birthTime);
                     userData.setAge(age);
+                    userData.setSignature(signature);
+                    userData.setCall(call);
                     JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().update(userData);
                     finish();
                     break;

@@ -1,0 +1,23 @@
+package com.k.base.entity;
+
+/**
+ * 接口统一返回：{"code":0,"msg":"ok","data":...}，code 为 0 表示成功。
+ */
+public class BaseEntity<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
