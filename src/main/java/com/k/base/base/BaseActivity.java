@@ -15,17 +15,12 @@ import com.google.gson.reflect.TypeToken;
 import com.k.base.entity.BaseEntity;
 import com.k.base.geturl.UrlValueUtils;
 
-import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Activity 基类：Toast、登录状态、关闭全部页面、获取接口地址。
@@ -35,22 +30,15 @@ public class BaseActivity extends AppCompatActivity {
     // 当前打开的所有页面
     private static final List<Activity> activityList = new ArrayList<>();
 
-    // 获取接口地址用的客户端
-    private static OkHttpClient urlClient;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        synchronized (activityList) {
-            activityList.add(this);
-        }
+        activityList.add(this);
     }
 
     @Override
     protected void onDestroy() {
-        synchronized (activityList) {
-            activityList.remove(this);
-        }
+        activityList.remove(this);
         super.onDestroy();
     }
 
@@ -63,127 +51,61 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void saveLoginState(boolean isLogin, Long userId) {
         SharedPreferences sharedPreferences = getSharedPreferences("login", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("isLogin", isLogin);
-        edit.apply();
+        sharedPreferences.edit().putBoolean("isLogin", isLogin).apply();
         sharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
-        edit = sharedPreferences.edit();
-        edit.putLong("id", userId == null ? 0L : userId);
-        edit.apply();
+        sharedPreferences.edit().putLong("id", userId).apply();
     }
 
     /**
      * 关闭所有打开的页面
      */
     public void removeALLActivity() {
-        List<Activity> copy;
-        synchronized (activityList) {
-            copy = new ArrayList<>(activityList);
-        }
-        for (Activity activity : copy) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
+        for (Activity activity : new ArrayList<>(activityList)) {
+            activity.finish();
         }
     }
 
     /**
      * 向 URL 服务 a 获取接口地址，失败再试 b；拿到后保存（UrlValueUtils）并回调 success，
-     * 都失败回调 fail。回调都在主线程。
-     * URL 服务的返回：{"code":0,"msg":"ok","data":"http://host:port/api/"}
+     * 都失败回调 fail。请求在后台线程，回调在主线程。
      */
     public void checkUrl(final String a, final String b, final RequestListener listener) {
-        requestUrl(a, new RequestListener() {
+        new Thread() {
             @Override
-            public void success() {
-                postToMain(listener, true);
-            }
-
-            @Override
-            public void fail() {
-                requestUrl(b, new RequestListener() {
+            public void run() {
+                String apiUrl = requestUrl(a);
+                final String found = apiUrl != null ? apiUrl : requestUrl(b);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
-                    public void success() {
-                        postToMain(listener, true);
-                    }
-
-                    @Override
-                    public void fail() {
-                        postToMain(listener, false);
+                    public void run() {
+                        if (found == null) {
+                            listener.fail();
+                        } else {
+                            UrlValueUtils.setApiUrl(found);
+                            listener.success();
+                        }
                     }
                 });
             }
-        });
+        }.start();
     }
 
-    // 在后台线程请求一个 URL 服务，结果在 OkHttp 线程回调
-    private static void requestUrl(String serviceUrl, final RequestListener result) {
-        Request request;
+    /**
+     * URL 服务返回 {"code":0,"msg":"ok","data":"http://host:port/api/"}，没拿到时为 null
+     */
+    private static String requestUrl(String serviceUrl) {
         try {
-            request = new Request.Builder().url(serviceUrl).get().build();
-        } catch (RuntimeException e) {
-            // 地址无效
-            result.fail();
-            return;
+            HttpURLConnection connection = (HttpURLConnection) new URL(serviceUrl).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
+            BaseEntity<String> entity = new Gson().fromJson(reader, new TypeToken<BaseEntity<String>>() {
+            }.getType());
+            reader.close();
+            return entity.getCode() == 0 ? entity.getData() : null;
+        } catch (Exception e) {
+            return null;
         }
-        getUrlClient().newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                result.fail();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                String apiUrl = null;
-                try {
-                    ResponseBody body = response.body();
-                    if (response.isSuccessful() && body != null) {
-                        BaseEntity<String> entity = new Gson().fromJson(body.string(),
-                                new TypeToken<BaseEntity<String>>() {
-                                }.getType());
-                        if (entity != null && entity.getCode() == 0) {
-                            apiUrl = entity.getData();
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                } finally {
-                    response.close();
-                }
-                if (apiUrl != null && apiUrl.trim().length() > 0) {
-                    UrlValueUtils.setApiUrl(apiUrl.trim());
-                    result.success();
-                } else {
-                    result.fail();
-                }
-            }
-        });
-    }
-
-    private static synchronized OkHttpClient getUrlClient() {
-        if (urlClient == null) {
-            urlClient = new OkHttpClient.Builder()
-                    .connectTimeout(5, TimeUnit.SECONDS)
-                    .readTimeout(5, TimeUnit.SECONDS)
-                    .build();
-        }
-        return urlClient;
-    }
-
-    private static void postToMain(final RequestListener listener, final boolean success) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (success) {
-                    listener.success();
-                } else {
-                    listener.fail();
-                }
-            }
-        });
     }
 
     public interface RequestListener {

@@ -23,6 +23,6 @@ public class UrlValueUtils {
 
     public static void setApiUrl(String apiUrl) {
         SharedPreferences sp = MyApplication.getmContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
-        sp.edit().putString(KEY, apiUrl == null ? "" : apiUrl).apply();
+        sp.edit().putString(KEY, apiUrl).apply();
     }
 }

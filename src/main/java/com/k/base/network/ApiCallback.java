@@ -1,8 +1,5 @@
 package com.k.base.network;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.k.base.entity.BaseEntity;
 
 import retrofit2.Call;
@@ -21,38 +18,18 @@ public abstract class ApiCallback<T> implements Callback<BaseEntity<T>> {
 
     @Override
     public void onResponse(Call<BaseEntity<T>> call, Response<BaseEntity<T>> response) {
-        if (!response.isSuccessful()) {
-            onFiled("请求失败 HTTP " + response.code());
-            return;
-        }
         BaseEntity<T> body = response.body();
         if (body == null) {
-            onFiled("返回数据为空");
-            return;
+            onFiled("请求失败 HTTP " + response.code());
+        } else if (body.getCode() != 0) {
+            onFiled(body.getMsg());
+        } else {
+            onSuccess(body.getData());
         }
-        if (body.getCode() != 0) {
-            String msg = body.getMsg();
-            onFiled(msg == null || msg.length() == 0 ? "请求失败 code " + body.getCode() : msg);
-            return;
-        }
-        onSuccess(body.getData());
     }
 
     @Override
     public void onFailure(Call<BaseEntity<T>> call, Throwable t) {
-        String msg = t.getMessage();
-        onFiled(msg == null || msg.length() == 0 ? "网络请求失败" : msg);
-    }
-
-    /**
-     * 请求没能发出（如地址为空）时，也在主线程回调失败
-     */
-    public void filedLater(final String message) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                onFiled(message == null || message.length() == 0 ? "网络请求失败" : message);
-            }
-        });
+        onFiled(t.getMessage() == null ? "网络请求失败" : t.getMessage());
     }
 }

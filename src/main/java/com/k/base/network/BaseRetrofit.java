@@ -2,9 +2,6 @@ package com.k.base.network;
 
 import com.k.base.geturl.UrlValueUtils;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,8 +13,6 @@ public class BaseRetrofit {
     private volatile static BaseRetrofit INSTANCE;
 
     private ApiService api;
-    // 创建 api 时用的地址
-    private String baseUrl;
 
     private BaseRetrofit() {
     }
@@ -34,34 +29,15 @@ public class BaseRetrofit {
     }
 
     /**
-     * 接口实例。没有实例或保存的地址变了时重新创建；地址为空或无效时抛 IllegalStateException。
+     * 接口实例，没有时按 UrlValueUtils 保存的地址（以 / 结尾）创建。
      */
     public synchronized ApiService getApi() {
-        String url = UrlValueUtils.getApiUrl();
-        if (url == null || url.length() == 0) {
-            throw new IllegalStateException("接口地址为空");
-        }
-        // Retrofit 要求 baseUrl 以 / 结尾
-        if (!url.endsWith("/")) {
-            url = url + "/";
-        }
-        if (api == null || !url.equals(baseUrl)) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(10, TimeUnit.SECONDS)
-                    .readTimeout(10, TimeUnit.SECONDS)
-                    .build();
-            Retrofit retrofit;
-            try {
-                retrofit = new Retrofit.Builder()
-                        .baseUrl(url)
-                        .client(client)
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .build();
-            } catch (IllegalArgumentException e) {
-                throw new IllegalStateException("接口地址无效: " + url, e);
-            }
-            api = retrofit.create(ApiService.class);
-            baseUrl = url;
+        if (api == null) {
+            api = new Retrofit.Builder()
+                    .baseUrl(UrlValueUtils.getApiUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(ApiService.class);
         }
         return api;
     }
@@ -71,6 +47,5 @@ public class BaseRetrofit {
      */
     public synchronized void destroyApi() {
         api = null;
-        baseUrl = null;
     }
 }

@@ -26,10 +26,6 @@ public class CheckPresenter {
                 checkView.checkFiled(message);
             }
         };
-        try {
-            BaseRetrofit.getInstance().getApi().check().enqueue(callback);
-        } catch (RuntimeException e) {
-            callback.filedLater(e.getMessage());
-        }
+        BaseRetrofit.getInstance().getApi().check().enqueue(callback);
     }
 }

@@ -4,7 +4,6 @@ import com.k.base.entity.RW_TotalCircleEntity;
 import com.k.base.network.ApiCallback;
 import com.k.base.network.BaseRetrofit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,8 +21,7 @@ public class GetCirclePresenter {
         ApiCallback<List<RW_TotalCircleEntity>> callback = new ApiCallback<List<RW_TotalCircleEntity>>() {
             @Override
             public void onSuccess(List<RW_TotalCircleEntity> data) {
-                // 没有数据时给空列表
-                getCircleView.getCircleSuccess(data == null ? new ArrayList<RW_TotalCircleEntity>() : data);
+                getCircleView.getCircleSuccess(data);
             }
 
             @Override
@@ -31,10 +29,6 @@ public class GetCirclePresenter {
                 getCircleView.getCircleFiled(message);
             }
         };
-        try {
-            BaseRetrofit.getInstance().getApi().getCircle(page, size, type, city).enqueue(callback);
-        } catch (RuntimeException e) {
-            callback.filedLater(e.getMessage());
-        }
+        BaseRetrofit.getInstance().getApi().getCircle(page, size, type, city).enqueue(callback);
     }
 }

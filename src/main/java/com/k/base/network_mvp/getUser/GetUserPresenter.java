@@ -4,7 +4,6 @@ import com.k.base.entity.RW_UserEntity;
 import com.k.base.network.ApiCallback;
 import com.k.base.network.BaseRetrofit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,8 +21,7 @@ public class GetUserPresenter {
         ApiCallback<List<RW_UserEntity>> callback = new ApiCallback<List<RW_UserEntity>>() {
             @Override
             public void onSuccess(List<RW_UserEntity> data) {
-                // 没有数据时给空列表
-                getUserView.GetUserSuccess(data == null ? new ArrayList<RW_UserEntity>() : data);
+                getUserView.GetUserSuccess(data);
             }
 
             @Override
@@ -31,10 +29,6 @@ public class GetUserPresenter {
                 getUserView.GetUserFiled(message);
             }
         };
-        try {
-            BaseRetrofit.getInstance().getApi().getUser(size, page).enqueue(callback);
-        } catch (RuntimeException e) {
-            callback.filedLater(e.getMessage());
-        }
+        BaseRetrofit.getInstance().getApi().getUser(size, page).enqueue(callback);
     }
 }

@@ -27,12 +27,8 @@ public class LoadDataPresenter {
                 loadDataView.loadDataFiled(message);
             }
         };
-        try {
-            BaseRetrofit.getInstance().getApi()
-                    .loadData(appPackage, version, channel, appName, userId)
-                    .enqueue(callback);
-        } catch (RuntimeException e) {
-            callback.filedLater(e.getMessage());
-        }
+        BaseRetrofit.getInstance().getApi()
+                .loadData(appPackage, version, channel, appName, userId)
+                .enqueue(callback);
     }
 }
