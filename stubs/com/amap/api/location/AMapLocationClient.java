@@ -1,9 +1,8 @@
 /*
- * Stand-in for AMap's AMapLocationClient: the real AMap location SDK needs native libraries and
- * AMap's service, so it can't be used here. startLocation answers once, later on the main thread
- * (as the real client does), with the platform LocationManager's last known fix: GPS, then
- * network, then passive. Without a fix (or without permission) it answers with error code 12 and
- * an error text. stopLocation cancels an answer that has not been delivered yet.
+ * Stand-in for AMap's location client, a device service that needs native libraries and AMap's
+ * service. startLocation answers once, later on the main thread as the real client does, with the
+ * platform's last known location (GPS, then network, then passive); without one, with error code
+ * 12 and its text. stopLocation cancels an answer not yet given.
  */
 package com.amap.api.location;
 
@@ -15,80 +14,48 @@ import android.os.Looper;
 
 public class AMapLocationClient {
 
-    private static final String[] PROVIDERS = {
-            LocationManager.GPS_PROVIDER,
-            LocationManager.NETWORK_PROVIDER,
-            LocationManager.PASSIVE_PROVIDER
-    };
-
     private final Context context;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AMapLocationListener listener;
 
-    private AMapLocationListener locationListener;
-    private AMapLocationClientOption locationOption = new AMapLocationClientOption();
-
-    private final Runnable deliverLocation = new Runnable() {
+    private final Runnable answer = new Runnable() {
         @Override
         public void run() {
-            AMapLocation location = readLocation();
-            AMapLocationListener listener = locationListener;
-            if (listener != null) {
-                listener.onLocationChanged(location);
-            }
+            listener.onLocationChanged(locate());
         }
     };
 
     public AMapLocationClient(Context context) {
-        Context app = context == null ? null : context.getApplicationContext();
-        this.context = app != null ? app : context;
+        this.context = context;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
-        this.locationListener = listener;
+        this.listener = listener;
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        if (option != null) {
-            this.locationOption = option;
-        }
     }
 
-    /**
-     * Posts one answer to the main thread, replacing one still pending.
-     */
     public void startLocation() {
-        mainHandler.removeCallbacks(deliverLocation);
-        mainHandler.post(deliverLocation);
+        handler.post(answer);
     }
 
     public void stopLocation() {
-        mainHandler.removeCallbacks(deliverLocation);
+        handler.removeCallbacks(answer);
     }
 
-    private AMapLocation readLocation() {
-        LocationManager manager = context == null ? null
-                : (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean denied = false;
-        if (manager != null) {
-            for (String provider : PROVIDERS) {
-                try {
-                    Location last = manager.getLastKnownLocation(provider);
-                    if (last != null) {
-                        AMapLocation location = new AMapLocation(last);
-                        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-                        location.setErrorInfo("success");
-                        return location;
-                    }
-                } catch (SecurityException e) {
-                    denied = true;
-                } catch (IllegalArgumentException e) {
-                    // Unknown provider on this device: try the next one.
+    private AMapLocation locate() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        try {
+            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null) {
+                    return new AMapLocation(last, 0, "success");
                 }
             }
+        } catch (SecurityException e) {
+            // no location permission: no fix
         }
-        AMapLocation failure = new AMapLocation("lbs");
-        failure.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
-        failure.setErrorInfo(denied ? "缺少定位权限" : "定位失败，没有可用的位置信息");
-        return failure;
+        return new AMapLocation(new Location("lbs"), 12, "定位失败，请检查定位权限和定位服务");
     }
 }

@@ -1,14 +1,18 @@
 /*
- * Stand-in for AMap's AMap (the map controller behind com.amap.api.maps.MapView): the real AMap
- * map SDK needs native libraries and AMap's service, so it can't be used here. This keeps the
- * camera (target and zoom) and the markers; the MapView shows each marker as a plain ImageView.
- * addMarker may be called from any thread: the marker list is thread-safe and all view work is
- * posted to the main thread.
+ * Stand-in for AMap's map controller (see MapView): keeps the camera and the markers. Each marker
+ * shows as an ImageView of its icon in the MapView, placed from the camera target at 10000 pixels
+ * a degree; a click on it hands the marker to the listener. addMarker may come from any thread,
+ * so the view work is posted to the main thread.
  */
 package com.amap.api.maps;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -21,105 +25,54 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMap {
 
-    /**
-     * Where the camera starts before any moveCamera: central Beijing at zoom 10.
-     */
-    private static final CameraPosition DEFAULT_CAMERA = new CameraPosition(new LatLng(39.90923, 116.397428), 10.0f);
-
     private final MapView mapView;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new CopyOnWriteArrayList<>();
-
-    private volatile CameraPosition cameraPosition = DEFAULT_CAMERA;
-    private volatile OnMarkerClickListener onMarkerClickListener;
-    private volatile boolean destroyed;
+    private volatile CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10f);
+    private OnMarkerClickListener listener;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
     }
 
-    /**
-     * Moves the camera at once (no animation) and re-places the marker views.
-     */
     public void moveCamera(CameraUpdate update) {
-        if (update == null || update.getCameraPosition() == null) {
-            return;
-        }
-        cameraPosition = update.getCameraPosition();
-        postToMain(new Runnable() {
-            @Override
-            public void run() {
-                mapView.layoutMarkers();
-            }
-        });
+        cameraPosition = update.cameraPosition;
     }
 
-    /**
-     * Records a marker and shows it as a view on the main thread. Returns the marker at once.
-     */
     public Marker addMarker(MarkerOptions options) {
-        if (options == null) {
-            return null;
-        }
         final Marker marker = new Marker(options);
         markers.add(marker);
-        postToMain(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && markers.contains(marker)) {
-                    mapView.addMarkerView(marker);
-                }
+                ImageView view = new ImageView(mapView.getContext());
+                view.setImageBitmap(marker.getOptions().getIcon().getBitmap());
+                view.setTranslationX((float) ((marker.getPosition().longitude - cameraPosition.target.longitude) * 10000));
+                view.setTranslationY((float) ((cameraPosition.target.latitude - marker.getPosition().latitude) * 10000));
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onMarkerClick(marker);
+                        }
+                    }
+                });
+                mapView.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
         });
         return marker;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        this.onMarkerClickListener = listener;
+        this.listener = listener;
     }
 
-    /**
-     * A copy of the markers added so far, in the order they were added.
-     */
     public List<Marker> getMapScreenMarkers() {
         return new ArrayList<>(markers);
     }
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;
-    }
-
-    /**
-     * Called by the MapView when a marker's view is clicked. The listener's return value only
-     * matters to the real map (info windows), which this stand-in does not have.
-     */
-    void onMarkerViewClick(Marker marker) {
-        OnMarkerClickListener listener = onMarkerClickListener;
-        if (listener != null) {
-            listener.onMarkerClick(marker);
-        }
-    }
-
-    void setCameraPosition(CameraPosition position) {
-        if (position != null) {
-            cameraPosition = position;
-        }
-    }
-
-    /**
-     * Drops pending view work and the markers; later addMarker calls show nothing.
-     */
-    void destroy() {
-        destroyed = true;
-        mainHandler.removeCallbacksAndMessages(null);
-        markers.clear();
-        onMarkerClickListener = null;
-    }
-
-    private void postToMain(Runnable runnable) {
-        if (!destroyed) {
-            mainHandler.post(runnable);
-        }
     }
 
     public interface OnMarkerClickListener {

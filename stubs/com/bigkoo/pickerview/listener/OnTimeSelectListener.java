@@ -1,8 +1,4 @@
-/*
- * Stand-in for Android-PickerView (com.bigkoo.pickerview): the real library (an AAR with its own
- * wheel views, animations and resources) is not available to this build. The pickers are shown with
- * the platform's own dialogs instead: an AlertDialog list for options, a DatePickerDialog for dates.
- */
+/* Stand-in for Android-PickerView's OnTimeSelectListener (see OptionsPickerBuilder). */
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -30,7 +30,7 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> optionsItems) {
-        this.items = optionsItems == null ? new ArrayList<T>() : optionsItems;
+        this.items = optionsItems;
     }
 
     public void show() {
@@ -39,15 +39,11 @@ public class OptionsPickerView<T> {
             labels[i] = String.valueOf(items.get(i));
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        if (titleText != null) {
-            builder.setTitle(titleText);
-        }
+        builder.setTitle(titleText);
         builder.setItems(labels, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (listener != null) {
-                    listener.onOptionsSelect(which, 0, 0, ((AlertDialog) dialog).getListView());
-                }
+                listener.onOptionsSelect(which, 0, 0, ((AlertDialog) dialog).getListView());
             }
         });
         builder.show();

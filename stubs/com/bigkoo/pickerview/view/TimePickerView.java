@@ -30,9 +30,6 @@ public class TimePickerView {
         DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                if (listener == null) {
-                    return;
-                }
                 Calendar chosen = Calendar.getInstance();
                 chosen.clear();
                 chosen.set(year, month, dayOfMonth, 0, 0, 0);

@@ -1,12 +1,9 @@
-/*
- * Stand-in for AMap's BitmapDescriptor: the real AMap map SDK needs native libraries and AMap's
- * service, so it can't be used here. This just holds the icon bitmap that a marker view shows.
- */
+/* Stand-in for AMap's BitmapDescriptor (see com.amap.api.maps.MapView): a marker's icon. */
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
 
-public final class BitmapDescriptor {
+public class BitmapDescriptor {
 
     private final Bitmap bitmap;
 
@@ -16,13 +13,5 @@ public final class BitmapDescriptor {
 
     public Bitmap getBitmap() {
         return bitmap;
-    }
-
-    public int getWidth() {
-        return bitmap == null ? 0 : bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap == null ? 0 : bitmap.getHeight();
     }
 }

@@ -1,10 +1,7 @@
-/*
- * Stand-in for AMap's LatLng (com.amap.api.maps.model.LatLng): the real AMap map SDK needs native
- * libraries and AMap's service, so it can't be used here. This keeps a plain latitude/longitude pair.
- */
+/* Stand-in for AMap's LatLng (see com.amap.api.maps.MapView). */
 package com.amap.api.maps.model;
 
-public final class LatLng {
+public class LatLng {
 
     public final double latitude;
     public final double longitude;
@@ -12,30 +9,5 @@ public final class LatLng {
     public LatLng(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof LatLng)) {
-            return false;
-        }
-        LatLng other = (LatLng) o;
-        return Double.compare(latitude, other.latitude) == 0
-                && Double.compare(longitude, other.longitude) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        long a = Double.doubleToLongBits(latitude);
-        long b = Double.doubleToLongBits(longitude);
-        return 31 * (int) (a ^ (a >>> 32)) + (int) (b ^ (b >>> 32));
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 }

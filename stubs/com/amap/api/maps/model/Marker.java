@@ -1,43 +1,23 @@
-/*
- * Stand-in for AMap's Marker: the real AMap map SDK needs native libraries and AMap's service, so
- * it can't be used here. A marker is a snapshot of the MarkerOptions it was added with; the map
- * shows it as a small ImageView.
- */
+/* Stand-in for AMap's Marker (see com.amap.api.maps.MapView): a marker on the map. */
 package com.amap.api.maps.model;
 
-public final class Marker {
+public class Marker {
 
-    private final LatLng position;
-    private final int period;
-    private final float anchorU;
-    private final float anchorV;
-    private final BitmapDescriptor icon;
+    private final MarkerOptions options;
 
     public Marker(MarkerOptions options) {
-        this.position = options.getPosition();
-        this.period = options.getPeriod();
-        this.anchorU = options.getAnchorU();
-        this.anchorV = options.getAnchorV();
-        this.icon = options.getIcon();
+        this.options = options;
+    }
+
+    public MarkerOptions getOptions() {
+        return options;
     }
 
     public LatLng getPosition() {
-        return position;
+        return options.getPosition();
     }
 
     public int getPeriod() {
-        return period;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
+        return options.getPeriod();
     }
 }

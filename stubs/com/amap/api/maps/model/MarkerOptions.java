@@ -1,21 +1,14 @@
-/*
- * Stand-in for AMap's MarkerOptions: the real AMap map SDK needs native libraries and AMap's
- * service, so it can't be used here. This keeps the options the app sets (anchor, icon, position,
- * period); each setter returns this, as in the real builder-style class.
- */
+/* Stand-in for AMap's MarkerOptions (see com.amap.api.maps.MapView): what a marker is added with. */
 package com.amap.api.maps.model;
 
-public final class MarkerOptions {
+public class MarkerOptions {
 
-    private float anchorU = 0.5f;
-    private float anchorV = 1.0f;
     private BitmapDescriptor icon;
     private LatLng position;
-    private int period = 0;
+    private int period;
 
+    /** The icon's point that sits on the position; this stand-in centres every icon. */
     public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
         return this;
     }
 
@@ -32,14 +25,6 @@ public final class MarkerOptions {
     public MarkerOptions period(int period) {
         this.period = period;
         return this;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
     }
 
     public BitmapDescriptor getIcon() {

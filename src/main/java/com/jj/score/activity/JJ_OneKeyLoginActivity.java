@@ -64,15 +64,6 @@ public class JJ_OneKeyLoginActivity extends BaseActivity {
         termsDlg.show();
     }
 
-    @Override
-    protected void onDestroy() {
-        // A dialog still showing would leak this window.
-        if (termsDlg != null && termsDlg.isShowing()) {
-            termsDlg.dismiss();
-        }
-        super.onDestroy();
-    }
-
     public class OneKeyHandler {
         public void onViewClick(View v) {
             if (v.getId() == R.id.loginBtn) {
@@ -86,12 +77,12 @@ public class JJ_OneKeyLoginActivity extends BaseActivity {
      */
     private void login() {
         List<JJ_UserData> users = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().loadAll();
-        if (users != null && users.size() > 0) {
+        if (users.size() > 0) {
             saveLoginState(true, users.get(0).getUserId());
             startActivity(new Intent(getBaseContext(), JJ_MainActivity.class));
+            finish();
         } else {
             startActivity(new Intent(getBaseContext(), JJ_AddUserInfoActivity.class));
         }
-        finish();
     }
 }

@@ -21,47 +21,29 @@ public class JJ_BaseDialog extends Dialog {
 
     public JJ_BaseDialog(Context context) {
         super(context);
-        initWindow(-1f, -1);
+        // Must come before any setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Plain background without the dialog frame, so the content spans the width.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        mLayoutParams = getWindow().getAttributes();
+        mLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        mLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     /**
      * @param alpha window alpha, 0 (transparent) to 255 (opaque)
      */
     public JJ_BaseDialog(Context context, int alpha) {
-        super(context);
-        initWindow(-1f, alpha);
+        this(context);
+        mLayoutParams.alpha = alpha / 255f;
     }
 
     /**
      * @param dimAmount dim behind the window, 0 to 1
-     * @param alpha     window alpha, 0 to 255
      */
     public JJ_BaseDialog(Context context, float dimAmount, int alpha) {
-        super(context);
-        initWindow(dimAmount, alpha);
-    }
-
-    /**
-     * A negative value keeps the theme's default.
-     */
-    private void initWindow(float dimAmount, int alpha) {
-        // Must come before any setContentView.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = getWindow();
-        // Plain background without the dialog frame's insets, so the content spans the width.
-        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        mLayoutParams = window.getAttributes();
-        mLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        mLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (alpha >= 0) {
-            mLayoutParams.alpha = Math.min(alpha, 255) / 255f;
-        }
-        if (dimAmount >= 0) {
-            mLayoutParams.dimAmount = Math.min(dimAmount, 1f);
-            mLayoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        }
-        window.setAttributes(mLayoutParams);
+        this(context, alpha);
+        mLayoutParams.dimAmount = dimAmount;
     }
 
     @Override

@@ -3,24 +3,20 @@ package com.jj.score.dialog;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.jj.score.R;
 import com.jj.score.base.JJ_BaseDialog;
 
 /**
- * Score dialog docked at the bottom: five stars and a confirm button that closes it.
+ * Score dialog docked at the bottom: the stars of layout jj_dialog_mark and a confirm button that closes it.
  */
 public class JJ_MarkDialog extends JJ_BaseDialog {
-
-    private RatingBar ratingBar;
 
     public JJ_MarkDialog(Activity activity) {
         super(activity);
         setContentView(R.layout.jj_dialog_mark);
         mLayoutParams.gravity = Gravity.BOTTOM;
-        ratingBar = findViewById(R.id.ratingBar);
         TextView confirm = findViewById(R.id.tv_confirm);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -28,12 +24,5 @@ public class JJ_MarkDialog extends JJ_BaseDialog {
                 dismiss();
             }
         });
-    }
-
-    /**
-     * The chosen number of stars.
-     */
-    public float getRating() {
-        return ratingBar.getRating();
     }
 }
