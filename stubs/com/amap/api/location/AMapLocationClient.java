@@ -56,6 +56,6 @@ public class AMapLocationClient {
         } catch (SecurityException e) {
             // no location permission: no fix
         }
-        return new AMapLocation(new Location("lbs"), 12, "定位失败，请检查定位权限和定位服务");
+        return new AMapLocation(new Location("lbs"), 12, "定位失败，没有可用的位置信息");
     }
 }

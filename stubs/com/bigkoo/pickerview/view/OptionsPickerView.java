@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class OptionsPickerView<T> {
@@ -21,7 +20,7 @@ public class OptionsPickerView<T> {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private final String titleText;
-    private List<T> items = new ArrayList<>();
+    private List<T> items;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String titleText) {
         this.context = context;

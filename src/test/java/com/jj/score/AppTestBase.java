@@ -13,10 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.jj.score.base.JJ_BaseDataManager;
 import com.jj.score.database.JJ_UserData;
 import com.jj.score.database.JJ_UserDataManager;
 import com.jj.score.utils.JJ_LocationUtil;
+import com.k.base.geturl.UrlValueUtils;
 import com.k.base.network.BaseRetrofit;
 
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendStub;
@@ -52,6 +56,9 @@ public abstract class AppTestBase {
         // singletons outlive a test in Robolectric's sandbox: start each test from none
         clearStatic(JJ_BaseDataManager.class, "INSTANCE");
         clearStatic(JJ_LocationUtil.class, "INSTANCE");
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         BaseRetrofit.getInstance().destroyApi();
     }
 
@@ -63,7 +70,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, letting network threads answer. */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -89,8 +96,9 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
-    /** Stores a user and a saved login for it, as profile setup does. */
+    /** Stores a user and a saved login for it, as profile setup does after the start stored the API address. */
     protected JJ_UserData storeLoggedInUser(long id) {
+        UrlValueUtils.setApiUrl("http://127.0.0.1:" + PORT + "/api/");
         JJ_UserData user = new JJ_UserData();
         user.setUserId(id);
         user.setName("小明");

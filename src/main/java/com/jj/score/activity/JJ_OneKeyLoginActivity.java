@@ -80,9 +80,9 @@ public class JJ_OneKeyLoginActivity extends BaseActivity {
         if (users.size() > 0) {
             saveLoginState(true, users.get(0).getUserId());
             startActivity(new Intent(getBaseContext(), JJ_MainActivity.class));
-            finish();
         } else {
             startActivity(new Intent(getBaseContext(), JJ_AddUserInfoActivity.class));
         }
+        finish();
     }
 }
