@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jj.score.R;
 import com.k.base.entity.RW_TotalCircleEntity;
-import com.k.base.entity.RW_UserEntity;
 
 import java.util.List;
 
@@ -28,9 +27,8 @@ public class JJ_FoundAdapter extends BaseQuickAdapter<RW_TotalCircleEntity, Base
         helper.setText(R.id.content, item.getContent());
 
         // 发布者的昵称和头像
-        RW_UserEntity user = item.getUserVo();
-        helper.setText(R.id.nick, user == null ? "" : user.getNick());
-        Glide.with(mContext).load(user == null ? null : user.getFace()).circleCrop()
+        helper.setText(R.id.nick, item.getUserVo().getNick());
+        Glide.with(mContext).load(item.getUserVo().getFace()).circleCrop()
                 .into((ImageView) helper.getView(R.id.headPhoto));
 
         // 举报

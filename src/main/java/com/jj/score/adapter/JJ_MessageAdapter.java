@@ -21,9 +21,6 @@ public class JJ_MessageAdapter extends BaseQuickAdapter<List<JJ_ChatData>, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, List<JJ_ChatData> item) {
-        if (item == null || item.isEmpty()) {
-            return;
-        }
         JJ_ChatData first = item.get(0);
         // 对方的头像和名字
         Glide.with(mContext).load(first.getToUserHeadPhoto()).circleCrop()

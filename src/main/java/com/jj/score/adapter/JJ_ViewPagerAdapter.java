@@ -36,9 +36,6 @@ public class JJ_ViewPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        if (titles == null || position >= titles.size()) {
-            return null;
-        }
         return titles.get(position);
     }
 }

@@ -18,10 +18,6 @@ public class RW_CityEntity {
         private String name;
         private List<String> cities;
 
-        public String getName() {
-            return name;
-        }
-
         public List<String> getCities() {
             return cities;
         }

@@ -34,10 +34,6 @@ public class RW_TotalCircleEntity implements Serializable {
         return city;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public RW_UserEntity getUserVo() {
         return userVo;
     }
