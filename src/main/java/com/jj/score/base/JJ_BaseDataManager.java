@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.jj.score.database.DaoMaster;
 import com.jj.score.database.DaoSession;
 import com.jj.score.database.JJ_ActivityData;
+import com.jj.score.database.JJ_ActivityDataDao;
 import com.k.base.MyApplication;
 
 import org.greenrobot.greendao.database.Database;
@@ -70,9 +71,10 @@ public class JJ_BaseDataManager
             super.onCreate(db);
             try (Reader reader = new InputStreamReader(context.getAssets().open("activities.json"), "UTF-8"))
             {
+                JJ_ActivityDataDao activityDao = new DaoMaster(db).newSession().getJJ_ActivityDataDao();
                 for (JJ_ActivityData activity : new Gson().fromJson(reader, JJ_ActivityData[].class))
                 {
-                    new DaoMaster(db).newSession().getJJ_ActivityDataDao().insert(activity);
+                    activityDao.insert(activity);
                 }
             } catch (IOException e)
             {
