@@ -2,7 +2,7 @@
  * Stand-in for AMap's location client, a device service that needs native libraries and AMap's
  * service. startLocation answers once, later on the main thread as the real client does, with the
  * platform's last known location (GPS, then network, then passive); without one, with error code
- * 12 and its text. stopLocation cancels an answer not yet given.
+ * 12 and its text. stopLocation and onDestroy cancel an answer not yet given.
  */
 package com.amap.api.location;
 
@@ -42,6 +42,10 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         handler.removeCallbacks(answer);
+    }
+
+    public void onDestroy() {
+        stopLocation();
     }
 
     private AMapLocation locate() {

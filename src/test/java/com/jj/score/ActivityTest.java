@@ -2,6 +2,7 @@ package com.jj.score;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,6 +40,7 @@ import com.jj.score.dialog.JJ_MapUserDialog;
 import com.jj.score.fragment.JJ_ActivityFragment;
 import com.jj.score.fragment.JJ_MapFragment;
 import com.jj.score.fragment.JJ_SignUpActivityFragment;
+import com.jj.score.utils.JJ_LocationUtil;
 import com.k.base.entity.RW_UserEntity;
 import com.k.base.geturl.UrlValueUtils;
 
@@ -48,6 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stub.backend.BackendStub;
 
 /** Jobs 10 to 13: the activity page, its activities, publishing one, and the nearby people map. */
 public class ActivityTest extends AppTestBase {
@@ -67,6 +72,9 @@ public class ActivityTest extends AppTestBase {
         waitUntil(() -> pager.getCurrentItem() == 1);
         assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(1)
                 instanceof JJ_MapFragment);
+        Fragment activityPage = FragmentManager.findFragment(page);
+        recreateView(activityPage);
+        assertEquals(2, ((TabLayout) activityPage.getView().findViewById(R.id.tab)).getTabCount());
     }
 
     /** Job 11: the shipped activities are listed and release opens the publish screen. */
@@ -143,6 +151,10 @@ public class ActivityTest extends AppTestBase {
             assertTrue(Math.abs(marker.getPosition().longitude - 114.3) < 0.01);
             assertEquals(100, marker.getOptions().getIcon().getBitmap().getWidth());
         }
+        JJ_LocationUtil.getINSTANCE(app).startLocationClient();
+        long end = System.currentTimeMillis() + 2000;
+        waitUntil(() -> map.getMapScreenMarkers().size() > 8 || System.currentTimeMillis() > end);
+        assertEquals(8, map.getMapScreenMarkers().size());
         viewOf(mapView, markers.get(3)).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof JJ_MapUserDialog && dialog.isShowing());
@@ -151,6 +163,27 @@ public class ActivityTest extends AppTestBase {
         JJ_TAUserInfoActivity profile = follow(JJ_TAUserInfoActivity.class);
         assertEquals(10003L, ((RW_UserEntity) profile.getIntent().getSerializableExtra("user")).getUserId());
         assertTrue(texts(profile.getWindow().getDecorView()).contains("晴天"));
+    }
+
+    /** Job 13: with a fix and no users served, the own marker opens nothing. */
+    @Test
+    public void nearbyMapWithoutUsersOwnMarkerOpensNothing() throws Exception {
+        BackendStub empty = BackendStub.start(0, "src/test/resources/backend-no-app.json");
+        try {
+            grantPermissions();
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
+            storeLoggedInUser(1L);
+            UrlValueUtils.setApiUrl("http://127.0.0.1:" + empty.getPort() + "/api/");
+            ViewPager pager = Robolectric.buildActivity(JJ_MainActivity.class).setup().get().findViewById(R.id.viewPager);
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+            MapView mapView = child(page, 1).getView().findViewById(R.id.mapView);
+            waitUntil(() -> mapView.getChildCount() == 1);
+            mapView.getChildAt(0).performClick();
+            assertFalse(ShadowDialog.getLatestDialog() instanceof JJ_MapUserDialog);
+        } finally {
+            empty.stop();
+        }
     }
 
     /** Job 13: without a fix the page shows the location error and no markers. */

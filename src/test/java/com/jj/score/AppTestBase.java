@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.jj.score.base.JJ_BaseDataManager;
 import com.jj.score.database.JJ_UserData;
@@ -39,7 +40,7 @@ import stub.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     static final int PORT = 18360;
-    private static BackendStub backend;
+    static BackendStub backend;
 
     protected Application app;
 
@@ -89,6 +90,19 @@ public abstract class AppTestBase {
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Destroys and recreates a page's view while the page itself stays, as a detach and attach do. */
+    static void recreateView(Fragment page) {
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many receivers are registered for the action. */
+    static long receivers(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.getIntentFilter().hasAction(action)).count();
     }
 
     protected void grantPermissions() {

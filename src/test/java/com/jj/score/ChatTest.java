@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,6 +159,12 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("晴天 c1", texts(row(list, 0)));
         assertEquals("小鹿 a2", texts(row(list, 2)));
+
+        Fragment page = FragmentManager.findFragment(list);
+        long registered = receivers("refreshChat");
+        recreateView(page);
+        assertEquals(3, ((RecyclerView) page.getView().findViewById(R.id.messageRCV)).getAdapter().getItemCount());
+        assertEquals(registered, receivers("refreshChat"));
     }
 
     private JJ_MainActivity main() throws Exception {

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,7 +25,9 @@ import com.jj.score.activity.JJ_UserInfoActivity;
 import com.jj.score.base.JJ_BaseDataManager;
 import com.jj.score.database.JJ_UserData;
 import com.jj.score.database.JJ_UserDataDao;
+import com.jj.score.dialog.JJ_CheckPhotoDialog;
 import com.jj.score.floating_input.FloatEditorActivity;
+import com.jj.score.utils.JJ_RoundImageUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,18 +127,36 @@ public class ProfileTest extends AppTestBase {
         pickItem(0);
         assertConfirmToast(setup, "请选择年龄");
 
-        LocalDate now = LocalDate.now();
+        LocalDate eighteen = LocalDate.now().minusYears(18);
+        LocalDate dayShort = eighteen.plusDays(1);
         setup.findViewById(R.id.ageRL).performClick();
         pickDate(1990, 0, 1);
         setup.findViewById(R.id.ageRL).performClick();
-        pickDate(now.getYear() - 18, now.getMonthValue() - 1, now.getDayOfMonth());
+        pickDate(dayShort.getYear(), dayShort.getMonthValue() - 1, dayShort.getDayOfMonth());
         assertToast("年龄未满18哦~");
         assertConfirmToast(setup, "请选择年龄");
         setup.findViewById(R.id.ageRL).performClick();
-        pickDate(now.getYear() - 19, now.getMonthValue() - 1, now.getDayOfMonth());
+        pickDate(eighteen.getYear(), eighteen.getMonthValue() - 1, eighteen.getDayOfMonth());
+        assertEquals("18岁", text(setup, R.id.ageText));
         assertConfirmToast(setup, "请输入个性签名");
         assertEquals(0, dao().count());
         assertFalse(setup.isFinishing());
+    }
+
+    /** Job 4: the photo picker without its title offers the same choices; each rounding keeps its radius. */
+    @Test
+    public void untitledPhotoPickerWorksAndRoundingKeepsItsOwnRadius() {
+        JJ_AddUserInfoActivity setup = Robolectric.buildActivity(JJ_AddUserInfoActivity.class).setup().get();
+        JJ_CheckPhotoDialog dialog = new JJ_CheckPhotoDialog(setup, JJ_CheckPhotoDialog.LayoutType.NO_TITLE);
+        dialog.show();
+        assertEquals("拍照 从相册选择 取消", texts(dialog.getWindow().getDecorView()));
+        clickInDialog(R.id.tv_file);
+        assertEquals(5002, shadowOf(setup).getNextStartedActivityForResult().requestCode);
+
+        JJ_RoundImageUtil four = new JJ_RoundImageUtil(setup, 4);
+        new JJ_RoundImageUtil(setup, 0);
+        assertEquals(JJ_RoundImageUtil.class.getName()
+                + Math.round(4 * Resources.getSystem().getDisplayMetrics().density), four.getId());
     }
 
     /** Job 18: the score page's head photo opens my profile; pickers and editor edits are saved to the row. */
@@ -152,9 +173,9 @@ public class ProfileTest extends AppTestBase {
         pickItem(1);
         info.findViewById(R.id.constellationRL).performClick();
         pickItem(11);
-        LocalDate now = LocalDate.now();
+        LocalDate dayShort = LocalDate.now().minusYears(18).plusDays(1);
         info.findViewById(R.id.ageRL).performClick();
-        pickDate(now.getYear() - 18, now.getMonthValue() - 1, now.getDayOfMonth());
+        pickDate(dayShort.getYear(), dayShort.getMonthValue() - 1, dayShort.getDayOfMonth());
         assertToast("年龄未满18哦~");
         assertEquals("25岁", text(info, R.id.ageText));
         info.findViewById(R.id.ageRL).performClick();

@@ -104,6 +104,8 @@ public class ScoreTest extends AppTestBase {
         assertEquals("打分", tab.getTabAt(1).getText().toString());
         page(JJ_ImageTransferFragment.class);
         page(JJ_MarkFragment.class);
+        recreateView(score);
+        assertEquals(2, ((TabLayout) score.getView().findViewById(R.id.tab)).getTabCount());
         score.getView().findViewById(R.id.headPhoto).performClick();
         follow(JJ_UserInfoActivity.class);
     }
@@ -126,6 +128,10 @@ public class ScoreTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("我的第二张", texts(row(rv, 1).itemView));
 
+        long registered = receivers("refreshRelease");
+        recreateView(score);
+        assertEquals(registered, receivers("refreshRelease"));
+        posts = page(JJ_ImageTransferFragment.class).getView();
         posts.findViewById(R.id.upPhoto).performClick();
         follow(JJ_ImageTransferActivity.class);
     }

@@ -25,6 +25,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void splashAsksPermissionsResolvesAddressCachesDataAndOpensLogin() throws Exception {
+        app.getSharedPreferences("uniquedId", 0).edit().putLong("uuid", 42L).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowActivity.PermissionsRequest request = shadowOf(splash.get()).getLastRequestedPermission();
         assertEquals(2, request.requestedPermissions.length);
@@ -35,7 +36,8 @@ public class StartTest extends AppTestBase {
         waitUntil(() -> splash.get().isFinishing());
         assertEquals("http://127.0.0.1:" + PORT + "/api/", UrlValueUtils.getApiUrl());
         String cached = app.getSharedPreferences("LoadData", 0).getString("loadData", "");
-        assertTrue(cached, cached.contains("com.jj.score") && cached.contains("3.0.3") && cached.contains("pt_360"));
+        assertTrue(cached, cached.contains("com.jj.score") && cached.contains("3.0.3") && cached.contains("pt_360")
+                && cached.contains("\"userId\":\"42\""));
         follow(JJ_OneKeyLoginActivity.class);
     }
 
@@ -47,6 +49,20 @@ public class StartTest extends AppTestBase {
         waitUntil(splash::isFinishing);
         assertEquals("http://127.0.0.1:" + PORT + "/api/", UrlValueUtils.getApiUrl());
         follow(JJ_OneKeyLoginActivity.class);
+    }
+
+    @Test
+    public void unreachableUrlServiceShowsAMessageAndStays() throws Exception {
+        grantPermissions();
+        backend.stop();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+            assertTrue(!splash.isFinishing());
+        } finally {
+            backend = BackendStub.start(PORT, "stubs/backend.json");
+        }
     }
 
     @Test

@@ -226,9 +226,9 @@ public class JJ_AddUserInfoActivity extends BaseActivity implements EditorCallba
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
                 age = JJ_TimeUtils.getAgeByBirthday(date);
-                // The test is strictly greater than 18, so a computed age of exactly 18 goes to
-                // the else branch. A rejected pick sets age back to 0, which blocks confirm.
-                if (age > 18) {
+                // Ages of 18 and over are accepted. A rejected pick sets age back to 0, which
+                // blocks confirm.
+                if (age >= 18) {
                     textView.setText(JJ_TimeUtils.getAgeByBirthday(date) + "岁");
                     // birthTime changes only on an accepted pick.
                     birthTime = JJ_TimeUtils.dateToLong(date);

@@ -164,9 +164,9 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
             @Override
             public void onTimeSelect(Date date, View v) {
                 age = JJ_TimeUtils.getAgeByBirthday(date);
-                // Ages of 18 or below are rejected. age goes back to the saved value, while the
-                // shown text and birthTime stay unchanged.
-                if (age <= 18) {
+                // Ages below 18 are rejected. age goes back to the saved value, while the shown
+                // text and birthTime stay unchanged.
+                if (age < 18) {
                     showToast("年龄未满18哦~");
                     age =userData.getAge();
                 } else {

@@ -33,8 +33,8 @@ public class SplashActivity extends BaseActivity implements LoadDataView,CheckVi
         setContentView(R.layout.activity_splash);
         ImageView logoIv = (ImageView) findViewById(R.id.app_logo);
         Glide.with(SplashActivity.this).load(R.drawable.ic_launcher).into(logoIv);
-        // Storage and location permissions are requested. initUrl runs once the request completes,
-        // whether or not they were granted.
+        // Storage and location permissions are requested from API 23. initUrl runs once the request
+        // completes, whether or not they were granted; below 23 they are granted at install.
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(
@@ -46,6 +46,8 @@ public class SplashActivity extends BaseActivity implements LoadDataView,CheckVi
                             initUrl();
                         }
                     });
+        } else {
+            initUrl();
         }
     }
 
@@ -75,7 +77,7 @@ public class SplashActivity extends BaseActivity implements LoadDataView,CheckVi
 
             @Override
             public void fail() {
-
+                showToast("网络连接失败，请检查网络");
             }
         });
     }
@@ -89,7 +91,7 @@ public class SplashActivity extends BaseActivity implements LoadDataView,CheckVi
         String userId = "";
         // userId stays empty when the stored value is 0.
         if (SharedPreferencesUtil.getSPLong("uniquedId", "uuid") != 0) {
-            userId = SharedPreferencesUtil.getSPLong("UniquedId", "uuid").toString();
+            userId = SharedPreferencesUtil.getSPLong("uniquedId", "uuid").toString();
         }
         loadDataPresenter.getLoadData(appPackage, appVersion, appChannelData, appName, userId);
     }

@@ -115,6 +115,8 @@ public class JJ_CheckPhotoDialog extends JJ_BaseDialog {
                 contentView = LayoutInflater.from(getContext()).inflate(R.layout.jj_dialog_check_photo, null);
                 break;
             case NO_TITLE:
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.jj_dialog_check_photo, null);
+                contentView.findViewById(R.id.tv_title).setVisibility(View.GONE);
                 break;
             default:
                 break;

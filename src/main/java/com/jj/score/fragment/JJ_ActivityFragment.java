@@ -40,7 +40,9 @@ public class JJ_ActivityFragment extends Fragment {
      * Here "活动报名" goes with the sign-up page and "附近的人" with the map page.
      */
     private void init() {
-
+        // The lists outlive the view, so a recreated view starts them again.
+        tabTexts.clear();
+        fragments.clear();
         tabTexts.add("活动报名");
         tabTexts.add("附近的人");
 

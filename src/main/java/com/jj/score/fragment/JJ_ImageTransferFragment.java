@@ -49,12 +49,18 @@ public class JJ_ImageTransferFragment extends Fragment {
 
         while (activity.getParent() != null) activity = activity.getParent();
 
-        // Registered on the outermost activity for the refreshRelease action. The action is
-        // checked again in onReceive.
+        // Registered on the outermost activity for the refreshRelease action, until the view is
+        // destroyed. The action is checked again in onReceive.
         activity.registerReceiver(broadcastReceiver, new IntentFilter("refreshRelease"));
 
         init();
         return imageTransferBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        activity.unregisterReceiver(broadcastReceiver);
     }
 
     private void init() {

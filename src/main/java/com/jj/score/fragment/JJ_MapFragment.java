@@ -120,8 +120,8 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
         this.latitude = latitude;
         this.longitude = longitude;
 
-        // The map, camera and own-position marker are set up only on the first fix. Later fixes
-        // just update the coordinates and request users again.
+        // The map, camera, own-position marker and users are set up only on the first fix. Later
+        // fixes just update the coordinates.
         if (aMap == null) {
             aMap = mapBinding.mapView.getMap();
 
@@ -135,10 +135,8 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
                     .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.jj_point4)))
                     .position(new LatLng(latitude, longitude)));
             aMap.setOnMarkerClickListener(this);
+            getUserPresenter.getUser(20, 0);
         }
-
-        // Each fix requests users again. Results are appended to userList.
-        getUserPresenter.getUser(20, 0);
     }
 
     //    在当前位置附近随机添加用户标识，period 为用户在列表中的下标
@@ -166,7 +164,8 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
         // Avatars are drawn at 100x100 pixels.
         option.icon(BitmapDescriptorFactory.fromBitmap(imageScale(bitmap, 100, 100)));
         option.position(latLng);
-        aMap.addMarker(option);
+        // Markers are added on the main thread, which the map's views belong to.
+        activity.runOnUiThread(() -> aMap.addMarker(option));
 
     }
 
@@ -194,6 +193,10 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
     @Override
     public boolean onMarkerClick(Marker marker) {
 //        弹出用户信息
+        // The own-position marker reads as index 0, which holds no user until the users arrive.
+        if (userList.isEmpty()) {
+            return false;
+        }
         JJ_MapUserDialog mapUserDialog = new JJ_MapUserDialog(activity, userList.get((int) marker.getPeriod()));
         mapUserDialog.show();
         // Returning false lets the map also apply its default marker click handling.
@@ -203,19 +206,20 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
     @Override
     public void GetUserSuccess(List<RW_UserEntity> userListData) {
 
-        // Avatars are downloaded on a separate thread because Android does not allow network
-        // access on the main thread.
+        // userList is filled here, on the main thread that reads it on marker clicks. Avatars are
+        // downloaded on a separate thread because Android does not allow network access on the
+        // main thread.
+        userList.addAll(userListData);
         new Thread() {
             @Override
             public void run() {
                 if (userListData.size() > 0) {
-                    userList.addAll(userListData);
 
                     // count is incremented outside the try, so it always equals the user's index
-                    // in userList. A failed download skips that marker without shifting later
-                    // indices.
+                    // in userList. A failed download or an avatar that does not decode skips that
+                    // marker without shifting later indices.
                     int count = 0;
-                    for (RW_UserEntity entity : userList) {
+                    for (RW_UserEntity entity : userListData) {
 //                        异步获取头像
                         try {
                             URL url = new URL(entity.getFace());
@@ -223,7 +227,10 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
                             connection.setDoInput(true);
                             InputStream inputStream = connection.getInputStream();
 
-                            addMarker(BitmapFactory.decodeStream(inputStream), count);
+                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            if (bitmap != null) {
+                                addMarker(bitmap, count);
+                            }
                             inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();

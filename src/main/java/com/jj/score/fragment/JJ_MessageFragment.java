@@ -63,10 +63,17 @@ public class JJ_MessageFragment extends Fragment
         return messageBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        activity.unregisterReceiver(broadcastReceiver);
+    }
+
     private void init() {
         // Only rows whose UserId equals MyApplication.getUserId_2() are loaded.
         chatData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder().where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
         chatMap = getListGroup(chatData);
+        adapterChatData.clear();
         for (Map.Entry<String, List<JJ_ChatData>> listEntry : chatMap.entrySet()) {
             adapterChatData.add(listEntry.getValue());
         }

@@ -45,7 +45,10 @@ public class JJ_ScoreFragment extends Fragment
 
     private void init() {
         // Titles pair with the fragments list by index: 0 is image transfer, 1 is marking. Both
-        // lists must stay the same length and order.
+        // lists must stay the same length and order. They outlive the view, so a recreated view
+        // starts them again.
+        tabTexts.clear();
+        fragments.clear();
         tabTexts.add("传图");
         tabTexts.add("打分");
         JJ_ImageTransferFragment imageTransferFragment = new JJ_ImageTransferFragment();

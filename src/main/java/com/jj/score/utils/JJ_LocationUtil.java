@@ -30,8 +30,9 @@ public class JJ_LocationUtil implements AMapLocationListener {
 
     public static JJ_LocationUtil getINSTANCE(Context ctx) {
         // The context is replaced on every call, even when the instance already exists.
-        // startLocationClient uses the latest one.
-        context = ctx;
+        // startLocationClient uses the latest one. Only its application context is kept, so the
+        // static field holds no screen.
+        context = ctx.getApplicationContext();
         if (INSTANCE == null) {
             synchronized (JJ_LocationUtil.class) {
                 if (INSTANCE == null) {
@@ -43,10 +44,11 @@ public class JJ_LocationUtil implements AMapLocationListener {
     }
 
     /**
-     * Builds a new client on each call. The listener is attached before starting so the first
-     * result is not lost.
+     * Builds a new client on each call and destroys the previous one. The listener is attached
+     * before starting so the first result is not lost.
      */
     public void startLocationClient() {
+        if (aMapLocationClient != null) aMapLocationClient.onDestroy();
         aMapLocationClient = new AMapLocationClient(context);
         AMapLocationClientOption option = new AMapLocationClientOption();
         aMapLocationClient.setLocationListener(this);

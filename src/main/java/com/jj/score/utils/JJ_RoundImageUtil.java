@@ -22,9 +22,9 @@ import java.security.MessageDigest;
 public class JJ_RoundImageUtil extends BitmapTransformation {
 
     /**
-     * Static, so every instance shares the radius set by the most recent constructor.
+     * This instance's corner radius in pixels.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
 
     /**
@@ -64,7 +64,7 @@ public class JJ_RoundImageUtil extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a same-sized ARGB_8888 bitmap from the pool when one exists, otherwise allocates
