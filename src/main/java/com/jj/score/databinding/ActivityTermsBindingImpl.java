@@ -73,9 +73,8 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of termsHandler. Any other id returns false so the caller knows nothing was
-        // applied.
-        if (13 == variableId) {
+        // Any other id returns false so the caller knows nothing was applied.
+        if (com.jj.score.BR.termsHandler == variableId) {
             // An object of another type throws ClassCastException here.
             setTermsHandler((com.jj.score.activity.TermsTextActivity.TermsHandler) variable);
         }
@@ -91,7 +90,7 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.jj.score.BR.termsHandler);
         super.requestRebind();
     }
 

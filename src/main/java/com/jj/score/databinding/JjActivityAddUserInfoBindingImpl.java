@@ -98,9 +98,8 @@ public class JjActivityAddUserInfoBindingImpl extends JjActivityAddUserInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of addInfoHandler. Other ids return false; an object of the wrong type
-        // throws ClassCastException.
-        if (10 == variableId) {
+        // Other ids return false; an object of the wrong type throws ClassCastException.
+        if (com.jj.score.BR.addInfoHandler == variableId) {
             setAddInfoHandler((com.jj.score.activity.JJ_AddUserInfoActivity.AddUserInfoHandler) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class JjActivityAddUserInfoBindingImpl extends JjActivityAddUserInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.jj.score.BR.addInfoHandler);
         super.requestRebind();
     }
 

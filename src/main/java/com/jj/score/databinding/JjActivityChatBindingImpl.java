@@ -84,7 +84,7 @@ public class JjActivityChatBindingImpl extends JjActivityChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 is BR.chatHandler, the id notified by setChatHandler. Other ids return false.
+        // Other ids return false.
         if (com.jj.score.BR.chatHandler == variableId) {
             setChatHandler((com.jj.score.activity.JJ_ChatActivity.ChatHandler) variable);
         }

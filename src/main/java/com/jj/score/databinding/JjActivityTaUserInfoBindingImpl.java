@@ -107,9 +107,8 @@ public class JjActivityTaUserInfoBindingImpl extends JjActivityTaUserInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the same id setTAUserHandler notifies. Any other id returns false and leaves
-        // this binding unchanged.
-        if (2 == variableId) {
+        // Any other id returns false and leaves this binding unchanged.
+        if (com.jj.score.BR.TAUserHandler == variableId) {
             setTAUserHandler((com.jj.score.activity.JJ_TAUserInfoActivity.TAUserHandler) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class JjActivityTaUserInfoBindingImpl extends JjActivityTaUserInfoBinding
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.jj.score.BR.TAUserHandler);
         super.requestRebind();
     }
 

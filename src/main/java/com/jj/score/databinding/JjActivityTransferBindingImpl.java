@@ -81,8 +81,8 @@ public class JjActivityTransferBindingImpl extends JjActivityTransferBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 matches the id notified by setTransferHandler. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (com.jj.score.BR.transferHandler == variableId) {
             setTransferHandler((com.jj.score.activity.JJ_ImageTransferActivity.TransferHandler) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class JjActivityTransferBindingImpl extends JjActivityTransferBinding  {
             // Guarded by the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.jj.score.BR.transferHandler);
         super.requestRebind();
     }
 

@@ -73,9 +73,8 @@ import com.jj.score.fragment.JJ_MarkFragment;
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 must match the id passed to notifyPropertyChanged in setMarkHandler. Any other id returns
-    // false and changes nothing.
-    if (7 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (com.jj.score.BR.markHandler == variableId) {
       setMarkHandler((JJ_MarkFragment.MarkHandler) variable);
     }
     else {
@@ -89,7 +88,7 @@ import com.jj.score.fragment.JJ_MarkFragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.jj.score.BR.markHandler);
     super.requestRebind();
   }
 

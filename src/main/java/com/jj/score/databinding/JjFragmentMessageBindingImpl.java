@@ -81,9 +81,8 @@ import com.jj.score.fragment.JJ_MessageFragment;
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 must match the id passed to notifyPropertyChanged in setMessageHandler. Other ids return
-    // false.
-    if (1 == variableId) {
+    // Other ids return false.
+    if (com.jj.score.BR.messageHandler == variableId) {
       setMessageHandler((JJ_MessageFragment.MessageHandler) variable);
     }
     else {
@@ -97,7 +96,7 @@ import com.jj.score.fragment.JJ_MessageFragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.jj.score.BR.messageHandler);
     super.requestRebind();
   }
 

@@ -75,9 +75,8 @@ import com.jj.score.fragment.JJ_ScoreFragment;
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 must match the id passed to notifyPropertyChanged in setScoreHandler. Any other id returns
-    // false.
-    if (6 == variableId) {
+    // Any other id returns false.
+    if (com.jj.score.BR.scoreHandler == variableId) {
       setScoreHandler((JJ_ScoreFragment.ScoreHandler) variable);
     }
     else {
@@ -91,7 +90,7 @@ import com.jj.score.fragment.JJ_ScoreFragment;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.jj.score.BR.scoreHandler);
     super.requestRebind();
   }
 

@@ -69,9 +69,7 @@ public class JjFragmentSignupActivityFragmentBindingImpl extends JjFragmentSignu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id for the activity handler. It is the same id that
-        // notifyPropertyChanged reports.
-        if (11 == variableId) {
+        if (com.jj.score.BR.activityHandler == variableId) {
             setActivityHandler((JJ_SignUpActivityFragment.ActivityHandler) variable);
         }
         else {
@@ -86,7 +84,7 @@ public class JjFragmentSignupActivityFragmentBindingImpl extends JjFragmentSignu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.jj.score.BR.activityHandler);
         super.requestRebind();
     }
 
