@@ -27,7 +27,7 @@ public class MyApplication extends Application {
     /**
      * 当前登录用户的 id：SharedPreferences "user" 里的 "id"，没有时为 0。
      */
-    public static Long getUserId_2() {
+    public static Long getCurrentUserId() {
         SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         return sp.getLong("id", 0L);
     }

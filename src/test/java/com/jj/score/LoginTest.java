@@ -102,7 +102,7 @@ public class LoginTest extends AppTestBase {
         login.findViewById(R.id.loginBtn).performClick();
         assertTrue(login.isFinishing());
         assertTrue(app.getSharedPreferences("login", 0).getBoolean("isLogin", false));
-        assertEquals(7L, (long) MyApplication.getUserId_2());
+        assertEquals(7L, (long) MyApplication.getCurrentUserId());
         follow(JJ_MainActivity.class);
     }
 

@@ -23,7 +23,7 @@ import com.k.base.base.BaseActivity;
 import java.util.List;
 
 /**
- * One conversation between the current user (MyApplication.getUserId_2()) and toUserId. Messages
+ * One conversation between the current user (MyApplication.getCurrentUserId()) and toUserId. Messages
  * are kept in the local database.
  */
 public class JJ_ChatActivity extends BaseActivity {
@@ -66,7 +66,7 @@ public class JJ_ChatActivity extends BaseActivity {
                         return;
                     }
                     JJ_ChatData data = new JJ_ChatData();
-                    data.setUserId(MyApplication.getUserId_2());
+                    data.setUserId(MyApplication.getCurrentUserId());
                     data.setUserName(user.getName());
                     data.setUserHeadphoto(user.getHeadPhoto());
                     data.setToUserId(toUserId);
@@ -97,12 +97,12 @@ public class JJ_ChatActivity extends BaseActivity {
 
         // Requires a stored user row for the current id. The first match supplies the sender's
         // name and photo.
-        user = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+        user = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).list().get(0);
 
         // Loads only messages sent by the current user to toUserId, in the order the query returns
         // them.
         chatData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder()
-                .where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getUserId_2()))
+                .where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId()))
                 .where(JJ_ChatDataDao.Properties.ToUserId.eq(toUserId))
                 .list();
 

@@ -31,7 +31,7 @@ import com.k.base.base.BaseActivity;
  */
 public class JJ_ImageTransferActivity extends BaseActivity implements EditorCallback {
 
-    private JjActivityTransferBinding transferBinDing;
+    private JjActivityTransferBinding transferBinding;
 
     /**
      * An empty string means the field is not set. The release click checks all three.
@@ -51,8 +51,8 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        transferBinDing = DataBindingUtil.setContentView(this, R.layout.jj_activity_transfer);
-        transferBinDing.setTransferHandler(new TransferHandler());
+        transferBinding = DataBindingUtil.setContentView(this, R.layout.jj_activity_transfer);
+        transferBinding.setTransferHandler(new TransferHandler());
     }
 
     public class TransferHandler {
@@ -97,7 +97,7 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
                     releaseData.setPhoto(photo);
                     releaseData.setTitle(title);
                     releaseData.setContent(content);
-                    releaseData.setUserId(MyApplication.getUserId_2());
+                    releaseData.setUserId(MyApplication.getCurrentUserId());
 
                     JJ_MyReleaseDataManager.getINSTANCE().insert(releaseData);
 
@@ -120,11 +120,11 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
                 // The value is stored trimmed but shown as typed. Text made only of spaces becomes
                 // "" and blocks the release.
                 title=s.trim();
-                transferBinDing.title.setText(s);
+                transferBinding.title.setText(s);
                 break;
             case 1:
                 content=s.trim();
-                transferBinDing.content.setText(s);
+                transferBinding.content.setText(s);
                 break;
         }
     }
@@ -152,7 +152,7 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
                 if (resultCode == RESULT_OK) {
                     photo = String.valueOf(JJ_PhotoToolUtil.imageUriFromCamera);
                     Glide.with(getBaseContext()).load(photo)
-                            .apply(RequestOptions.bitmapTransform(new JJ_RoundImageUtil(getBaseContext(),0))).into(transferBinDing.upPhoto);
+                            .apply(RequestOptions.bitmapTransform(new JJ_RoundImageUtil(getBaseContext(),0))).into(transferBinding.upPhoto);
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
                 }
@@ -172,7 +172,7 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
                     if (uri != null) {
                         photo = uri.toString();
                         Glide.with(getBaseContext()).load(photo)
-                                .apply(RequestOptions.bitmapTransform(new JJ_RoundImageUtil(getBaseContext(),0))).into(transferBinDing.upPhoto);
+                                .apply(RequestOptions.bitmapTransform(new JJ_RoundImageUtil(getBaseContext(),0))).into(transferBinding.upPhoto);
                     }
                 } else {
                     Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();

@@ -71,7 +71,7 @@ public class JJ_UserInfoActivity extends BaseActivity implements EditorCallback 
 
     private void init() {
         // Takes the first stored row for the current user id. get(0) throws if no row exists.
-        userData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+        userData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).list().get(0);
         age = userData.getAge();
         birthTime = userData.getBirthTime();
         sex = userData.getSex();

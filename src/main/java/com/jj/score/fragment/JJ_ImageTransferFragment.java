@@ -66,7 +66,7 @@ public class JJ_ImageTransferFragment extends Fragment {
     private void init() {
         // Loads only records whose UserId equals the current user id.
         myReleaseData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_MyReleaseDataDao().queryBuilder().
-                where(JJ_MyReleaseDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).
+                where(JJ_MyReleaseDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).
                 list();
 
         adapter = new JJ_TransferAdapter(R.layout.jj_recyclerview_my_release, myReleaseData);
@@ -96,7 +96,7 @@ public class JJ_ImageTransferFragment extends Fragment {
                 // showing old data.
                 myReleaseData.addAll(JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_MyReleaseDataDao().
                         queryBuilder().
-                        where(JJ_MyReleaseDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).
+                        where(JJ_MyReleaseDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).
                         list());
                 adapter.notifyDataSetChanged();
             }

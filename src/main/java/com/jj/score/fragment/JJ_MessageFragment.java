@@ -70,8 +70,8 @@ public class JJ_MessageFragment extends Fragment
     }
 
     private void init() {
-        // Only rows whose UserId equals MyApplication.getUserId_2() are loaded.
-        chatData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder().where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
+        // Only rows whose UserId equals MyApplication.getCurrentUserId() are loaded.
+        chatData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder().where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).list();
         chatMap = getListGroup(chatData);
         adapterChatData.clear();
         for (Map.Entry<String, List<JJ_ChatData>> listEntry : chatMap.entrySet()) {
@@ -118,17 +118,17 @@ public class JJ_MessageFragment extends Fragment
      * Groups messages by getToUserName(), keeping input order inside each list. The HashMap gives
      * no group order, so callers must sort. Different partners with the same name share one group.
      */
-    private static Map<String, List<JJ_ChatData>> getListGroup(List<JJ_ChatData> stus) {
+    private static Map<String, List<JJ_ChatData>> getListGroup(List<JJ_ChatData> chats) {
         Map<String, List<JJ_ChatData>> map = new HashMap<String, List<JJ_ChatData>>();
         List<JJ_ChatData> list = null;
-        for (int i = 0; i < stus.size(); i++) {
-            JJ_ChatData stu = stus.get(i);
-            if (!map.containsKey(stu.getToUserName())) {
+        for (int i = 0; i < chats.size(); i++) {
+            JJ_ChatData chat = chats.get(i);
+            if (!map.containsKey(chat.getToUserName())) {
                 list = new ArrayList<JJ_ChatData>();
-                list.add(stu);
-                map.put(stu.getToUserName(), list);
+                list.add(chat);
+                map.put(chat.getToUserName(), list);
             } else {
-                map.get(stu.getToUserName()).add(stu);
+                map.get(chat.getToUserName()).add(chat);
             }
         }
         return  map;
@@ -144,7 +144,7 @@ public class JJ_MessageFragment extends Fragment
                 adapterChatData.clear();
                 chatData.clear();
                 chatMap.clear();
-                chatData.addAll(JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder().where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list());
+                chatData.addAll(JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_ChatDataDao().queryBuilder().where(JJ_ChatDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).list());
                 chatMap = getListGroup(chatData);
                 for (Map.Entry<String, List<JJ_ChatData>> listEntry : chatMap.entrySet()) {
                     adapterChatData.add(listEntry.getValue());

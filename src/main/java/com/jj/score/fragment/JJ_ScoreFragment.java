@@ -64,7 +64,7 @@ public class JJ_ScoreFragment extends Fragment
         scoreBinding.mViewPager.setOffscreenPageLimit(2);
         // Expects at least one user row for the current id. An empty result makes get(0) throw
         // IndexOutOfBoundsException.
-        List<JJ_UserData> userData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
+        List<JJ_UserData> userData = JJ_BaseDataManager.getINSTANCE().getDaoSession().getJJ_UserDataDao().queryBuilder().where(JJ_UserDataDao.Properties.UserId.eq(MyApplication.getCurrentUserId())).list();
         Glide.with(MyApplication.getmContext())
                 .load(userData.get(0).getHeadPhoto()).circleCrop()
                 .into(scoreBinding.headPhoto);
