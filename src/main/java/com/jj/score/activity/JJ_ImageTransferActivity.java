@@ -92,8 +92,7 @@ public class JJ_ImageTransferActivity extends BaseActivity implements EditorCall
                     JJ_MyReleaseData releaseData = new JJ_MyReleaseData();
                     // The current time in milliseconds is the release id. Two releases in the same
                     // millisecond would get the same id.
-                    long time=System.currentTimeMillis();
-                    releaseData.setReleaseId(time);
+                    releaseData.setReleaseId(System.currentTimeMillis());
                     releaseData.setPhoto(photo);
                     releaseData.setTitle(title);
                     releaseData.setContent(content);

@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity implements LoadDataView,CheckVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ImageView logoIv = (ImageView) findViewById(R.id.app_logo);
+        ImageView logoIv = findViewById(R.id.app_logo);
         Glide.with(SplashActivity.this).load(R.drawable.ic_launcher).into(logoIv);
         // Storage and location permissions are requested from API 23. initUrl runs once the request
         // completes, whether or not they were granted; below 23 they are granted at install.

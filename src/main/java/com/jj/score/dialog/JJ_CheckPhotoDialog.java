@@ -121,9 +121,9 @@ public class JJ_CheckPhotoDialog extends JJ_BaseDialog {
             default:
                 break;
         }
-        mTvCamera = (TextView) contentView.findViewById(R.id.tv_camera);
-        mTvFile = (TextView) contentView.findViewById(R.id.tv_file);
-        mTvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        mTvCamera = contentView.findViewById(R.id.tv_camera);
+        mTvFile = contentView.findViewById(R.id.tv_file);
+        mTvCancel = contentView.findViewById(R.id.tv_cancel);
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,17 +34,16 @@ public class JJ_ExitDialog extends Dialog {
         // The no-title feature must be requested before setContentView, or the window throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.jj_dialog_exit, null);
-        final TextView exitView = (TextView) contentView.findViewById(R.id.tv_exit);
+        final TextView exitView = contentView.findViewById(R.id.tv_exit);
         setContentView(contentView);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.alpha = 1f;
         dialogWindow.setAttributes(lp);
         if (lp != null) {
-            lp.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-            lp.width = (int) ViewGroup.LayoutParams.MATCH_PARENT;
-            // 0x50 is the value of Gravity.BOTTOM.
-            lp.gravity = 0x50;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.gravity = Gravity.BOTTOM;
         }
         exitView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,6 @@ public class JJ_ExitDialog extends Dialog {
                 Intent intent = new Intent(getContext(), JJ_OneKeyLoginActivity.class);
                 getContext().startActivity(intent);
                 dismiss();
-                Activity activity1 = (Activity) activity;
                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("login", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("isLogin", false);
@@ -62,7 +61,7 @@ public class JJ_ExitDialog extends Dialog {
                 edit = sharedPreferences.edit();
                 edit.putLong("id", 0L);
                 edit.apply();
-                activity1.finish();
+                ((Activity) activity).finish();
             }
         });
 

@@ -2,6 +2,7 @@ package com.jj.score.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,17 +26,16 @@ public class JJ_ReportDialog extends Dialog {
         // This must be requested before setContentView, or the window throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.jj_dialog_report, null);
-        final TextView report = (TextView) contentView.findViewById(R.id.tv_report);
+        final TextView report = contentView.findViewById(R.id.tv_report);
         setContentView(contentView);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.alpha = 1f;
         dialogWindow.setAttributes(lp);
         if (lp != null) {
-            lp.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-            lp.width = (int) ViewGroup.LayoutParams.MATCH_PARENT;
-            // 0x50 is the value of Gravity.BOTTOM.
-            lp.gravity = 0x50;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.gravity = Gravity.BOTTOM;
         }
         report.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -186,8 +186,7 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
         float scaleWidth = ((float) dstWidth / width);
         float scaleHeight = ((float) dstHeigt / height);
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap dstbmp = Bitmap.createBitmap(org, 0, 0, width, height, matrix, true);
-        return dstbmp;
+        return Bitmap.createBitmap(org, 0, 0, width, height, matrix, true);
     }
 
     @Override
@@ -197,7 +196,7 @@ public class JJ_MapFragment extends Fragment implements JJ_LocationUtil.OnLocati
         if (userList.isEmpty()) {
             return false;
         }
-        JJ_MapUserDialog mapUserDialog = new JJ_MapUserDialog(activity, userList.get((int) marker.getPeriod()));
+        JJ_MapUserDialog mapUserDialog = new JJ_MapUserDialog(activity, userList.get(marker.getPeriod()));
         mapUserDialog.show();
         // Returning false lets the map also apply its default marker click handling.
         return false;

@@ -59,16 +59,16 @@ public class JJ_TimeUtils {
         // from the epoch.
         SimpleDateFormat format = new SimpleDateFormat(formatType,
                 Locale.CHINA);
-        long timmiis = 0;
+        long timeMillis = 0;
         try {
             Calendar cal = Calendar.getInstance();
             cal.setTime(format.parse(date));
-            timmiis = cal.getTimeInMillis(); // date类型转成long类型
+            timeMillis = cal.getTimeInMillis(); // date类型转成long类型
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return timmiis;
+        return timeMillis;
     }
 
 
@@ -91,11 +91,10 @@ public class JJ_TimeUtils {
         Date currentTime = new Date();
         // Formatting and parsing back drops the milliseconds, giving now truncated to whole
         // seconds.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat(DF_YYYY_MM_DD_HH_MM_SS);
         String dateString = formatter.format(currentTime);
         ParsePosition pos = new ParsePosition(0);
-        Date currentTime_2 = formatter.parse(dateString, pos);
-        return currentTime_2;
+        return formatter.parse(dateString, pos);
     }
 
     /**
@@ -109,8 +108,7 @@ public class JJ_TimeUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(DF_YYYY_MM_DD);
         String dateString = formatter.format(currentTime);
         ParsePosition pos = new ParsePosition(0);
-        Date currentTime_2 = formatter.parse(dateString, pos);
-        return currentTime_2;
+        return formatter.parse(dateString, pos);
     }
 
     /**
@@ -160,13 +158,12 @@ public class JJ_TimeUtils {
      */
     public static boolean compareDate(Date bigDate, Date smallDate) {
         try {
-            String bigDateString = formatDateTime(bigDate, "yyyy-MM-dd HH:mm:ss");
-            String smallDateString = formatDateTime(smallDate, "yyyy-MM-dd HH:mm:ss");
+            String bigDateString = formatDateTime(bigDate, DF_YYYY_MM_DD_HH_MM_SS);
+            String smallDateString = formatDateTime(smallDate, DF_YYYY_MM_DD_HH_MM_SS);
             // Zero-padded fields make string order match time order for four-digit years. Returns
             // true when the first argument is not later than the second. Any exception, such as a
             // null date, yields false.
-            final String s1 = bigDateString.compareTo(smallDateString) <= 0 ? "true" : "false";
-            if ("true".equals(s1)) {
+            if (bigDateString.compareTo(smallDateString) <= 0) {
                 return true;
             }
         } catch (final Exception e) {
@@ -255,7 +252,7 @@ public class JJ_TimeUtils {
     public static Date parseServerTime(String dateStr, String formatter) {
         // A null or empty pattern falls back to "yyyy-MM-dd HH:mm:ss".
         if (formatter == null || formatter.isEmpty()) {
-            formatter = "yyyy-MM-dd HH:mm:ss";
+            formatter = DF_YYYY_MM_DD_HH_MM_SS;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatter, Locale.CHINESE);
         // Input is read as GMT+8 whatever the device zone is. Any parse failure, including a null
