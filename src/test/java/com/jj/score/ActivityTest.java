@@ -54,10 +54,10 @@ import java.util.List;
 
 import stub.backend.BackendStub;
 
-/** Jobs 10 to 13: the activity page, its activities, publishing one, and the nearby people map. */
+/** The activity page, its activities, publishing one, and the nearby people map. */
 public class ActivityTest extends AppTestBase {
 
-    /** Job 10: the main screen's second page holds the pages 活动报名 and 附近的人. */
+    /** The main screen's second page holds the pages 活动报名 and 附近的人. */
     @Test
     public void activityPageHasSignUpAndNearbyPages() throws Exception {
         View page = activityPage().getView();
@@ -77,7 +77,7 @@ public class ActivityTest extends AppTestBase {
         assertEquals(2, ((TabLayout) activityPage.getView().findViewById(R.id.tab)).getTabCount());
     }
 
-    /** Job 11: the shipped activities are listed and release opens the publish screen. */
+    /** The shipped activities are listed and release opens the publish screen. */
     @Test
     public void signUpListsShippedActivitiesAndReleaseOpensPublish() throws Exception {
         View page = child(activityPage(), 0).getView();
@@ -92,7 +92,7 @@ public class ActivityTest extends AppTestBase {
         follow(JJ_ReleaseActivity.class);
     }
 
-    /** Job 12: release is refused until title, photo, date and city are all set, then it closes. */
+    /** Release is refused until title, photo, date and city are all set, then it closes. */
     @Test
     public void publishNeedsAllFourFields() throws Exception {
         child(activityPage(), 0).getView().findViewById(R.id.release).performClick();
@@ -128,7 +128,7 @@ public class ActivityTest extends AppTestBase {
         assertTrue(release.isFinishing());
     }
 
-    /** Job 13: a fix centres the map with an own marker, users' avatars become markers that open their profile. */
+    /** A fix centres the map with an own marker, users' avatars become markers that open their profile. */
     @Test
     public void nearbyMapShowsUsersWhoseMarkerOpensTheirProfile() throws Exception {
         grantPermissions();
@@ -165,7 +165,7 @@ public class ActivityTest extends AppTestBase {
         assertTrue(texts(profile.getWindow().getDecorView()).contains("晴天"));
     }
 
-    /** Job 13: with a fix and no users served, the own marker opens nothing. */
+    /** With a fix and no users served, the own marker opens nothing. */
     @Test
     public void nearbyMapWithoutUsersOwnMarkerOpensNothing() throws Exception {
         BackendStub empty = BackendStub.start(0, "src/test/resources/backend-no-app.json");
@@ -186,7 +186,7 @@ public class ActivityTest extends AppTestBase {
         }
     }
 
-    /** Job 13: without a fix the page shows the location error and no markers. */
+    /** Without a fix the page shows the location error and no markers. */
     @Test
     public void nearbyMapWithoutFixShowsErrorAndNoMarkers() throws Exception {
         grantPermissions();

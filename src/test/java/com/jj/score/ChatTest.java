@@ -42,10 +42,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 
-/** Jobs 14 to 17: the found feed, another user's profile, the chat and the message list. */
+/** The found feed, another user's profile, the chat and the message list. */
 public class ChatTest extends AppTestBase {
 
-    /** Job 14: the grid shows the stand-in's circles of one city; an item opens the profile, report reports. */
+    /** The grid shows the stand-in's circles of one city; an item opens the profile, report reports. */
     @Test
     public void foundGridShowsTheCityCirclesOpensProfileAndReports() throws Exception {
         RecyclerView grid = foundGrid();
@@ -77,7 +77,7 @@ public class ChatTest extends AppTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 15: the profile shows the user of the clicked circle; chat opens with that user. */
+    /** The profile shows the user of the clicked circle; chat opens with that user. */
     @Test
     public void profileShowsTheUserAndChatOpensWithThem() throws Exception {
         RecyclerView grid = foundGrid();
@@ -97,7 +97,7 @@ public class ChatTest extends AppTestBase {
         assertEquals(user.getNick(), ((TextView) chat.findViewById(R.id.name)).getText().toString());
     }
 
-    /** Job 16: my messages to that user only; blank sends refused; a sent message stored and shown; close broadcasts. */
+    /** My messages to that user only; blank sends refused; a sent message stored and shown; close broadcasts. */
     @Test
     public void chatShowsMyMessagesSendsAndBroadcastsOnClose() throws Exception {
         storeChat(1, 10001, "小鹿", "早上好");
@@ -137,7 +137,7 @@ public class ChatTest extends AppTestBase {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "refreshChat".equals(i.getAction())));
     }
 
-    /** Job 17: my chats grouped by partner, newest first; a row opens that chat; reloads on refreshChat. */
+    /** My chats grouped by partner, newest first; a row opens that chat; reloads on refreshChat. */
     @Test
     public void messagesGroupByPartnerOpenTheChatAndReload() throws Exception {
         storeChat(1, 10001, "小鹿", "a1");

@@ -45,7 +45,7 @@ public class LoginTest extends AppTestBase {
         return dialog;
     }
 
-    /** Job 3: TermsDlg's two links open the terms screen with the matching text; back closes it. */
+    /** TermsDlg's two links open the terms screen with the matching text; back closes it. */
     @Test
     public void termsLinksShowTheirTextAndBackCloses() {
         openLogin();
@@ -68,7 +68,7 @@ public class LoginTest extends AppTestBase {
         }
     }
 
-    /** Job 2: agreeing closes the consent dialog and stays; declining closes the screen. */
+    /** Agreeing closes the consent dialog and stays; declining closes the screen. */
     @Test
     public void consentAgreeStaysAndDeclineLeaves() {
         JJ_OneKeyLoginActivity agreed = openLogin();
@@ -85,7 +85,7 @@ public class LoginTest extends AppTestBase {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Job 2: the login button opens profile setup with no stored user, else logs the stored user in. */
+    /** The login button opens profile setup with no stored user, else logs the stored user in. */
     @Test
     public void loginButtonOpensSetupWithoutUserElseLogsInStoredUser() {
         JJ_OneKeyLoginActivity login = openLogin();
@@ -106,7 +106,7 @@ public class LoginTest extends AppTestBase {
         follow(JJ_MainActivity.class);
     }
 
-    /** Job 5: a saved login goes on to the main screen with its four titled pages. */
+    /** A saved login goes on to the main screen with its four titled pages. */
     @Test
     public void savedLoginOpensMainWithFourPages() {
         storeLoggedInUser(7L);

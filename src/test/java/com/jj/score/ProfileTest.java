@@ -41,7 +41,7 @@ import java.time.ZoneId;
 
 public class ProfileTest extends AppTestBase {
 
-    /** Job 4: login with no stored user opens setup; gallery photo, editor fields, pickers; confirm stores and logs in. */
+    /** Login with no stored user opens setup; gallery photo, editor fields, pickers; confirm stores and logs in. */
     @Test
     public void setupFromLoginStoresUserAndLogsIn() throws Exception {
         JJ_OneKeyLoginActivity login = Robolectric.buildActivity(JJ_OneKeyLoginActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(setup.isFinishing());
     }
 
-    /** Job 4: confirm checks fields in screen order; camera photo; editor length rule; an under-18 birth blocks confirm. */
+    /** Confirm checks fields in screen order; camera photo; editor length rule; an under-18 birth blocks confirm. */
     @Test
     public void setupChecksFieldsInOrderAndRejectsBadInput() throws Exception {
         JJ_AddUserInfoActivity setup = Robolectric.buildActivity(JJ_AddUserInfoActivity.class).setup().get();
@@ -143,7 +143,7 @@ public class ProfileTest extends AppTestBase {
         assertFalse(setup.isFinishing());
     }
 
-    /** Job 4: the photo picker without its title offers the same choices; each rounding keeps its radius. */
+    /** The photo picker without its title offers the same choices; each rounding keeps its radius. */
     @Test
     public void untitledPhotoPickerWorksAndRoundingKeepsItsOwnRadius() {
         JJ_AddUserInfoActivity setup = Robolectric.buildActivity(JJ_AddUserInfoActivity.class).setup().get();
@@ -159,7 +159,7 @@ public class ProfileTest extends AppTestBase {
                 + Math.round(4 * Resources.getSystem().getDisplayMetrics().density), four.getId());
     }
 
-    /** Job 18: the score page's head photo opens my profile; pickers and editor edits are saved to the row. */
+    /** The score page's head photo opens my profile; pickers and editor edits are saved to the row. */
     @Test
     public void myProfileFromScorePageShowsUserAndSavesEdits() throws Exception {
         storeLoggedInUser(13800000001L);
@@ -207,7 +207,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals(birth, (long) row.getBirthTime());
     }
 
-    /** Job 18: exit clears the saved login; logout deletes the row; both return to the one-key login. */
+    /** Exit clears the saved login; logout deletes the row; both return to the one-key login. */
     @Test
     public void exitClearsLoginAndLogoutDeletesUser() throws Exception {
         storeLoggedInUser(13800000002L);

@@ -48,7 +48,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6 to 9: the score page, my picture posts, publishing a post and scoring circles. */
+/** The score page, my picture posts, publishing a post and scoring circles. */
 public class ScoreTest extends AppTestBase {
 
     private JJ_ScoreFragment score;
@@ -93,7 +93,7 @@ public class ScoreTest extends AppTestBase {
         return d;
     }
 
-    /** Job 6: the head photo opens my profile; the pages are 传图 and 打分. */
+    /** The head photo opens my profile; the pages are 传图 and 打分. */
     @Test
     public void scorePageShowsTwoPagesAndHeadPhotoOpensMyProfile() throws Exception {
         storeLoggedInUser(7L);
@@ -110,7 +110,7 @@ public class ScoreTest extends AppTestBase {
         follow(JJ_UserInfoActivity.class);
     }
 
-    /** Job 7: only my posts are listed, the refreshRelease broadcast reloads, upPhoto opens job 8. */
+    /** Only my posts are listed, the refreshRelease broadcast reloads, upPhoto opens the publish screen. */
     @Test
     public void postsPageListsOnlyMineReloadsOnBroadcastAndOpensPublish() throws Exception {
         storeLoggedInUser(7L);
@@ -136,7 +136,7 @@ public class ScoreTest extends AppTestBase {
         follow(JJ_ImageTransferActivity.class);
     }
 
-    /** Job 8: photo, title and description are checked in order, then the post is stored and listed. */
+    /** Photo, title and description are checked in order, then the post is stored and listed. */
     @Test
     public void publishChecksInOrderStoresAndPostsPageListsIt() throws Exception {
         storeLoggedInUser(7L);
@@ -192,7 +192,7 @@ public class ScoreTest extends AppTestBase {
         assertEquals("海边", texts(row(rv, 0).itemView));
     }
 
-    /** Job 9: the served circles of one city in a snapping horizontal list; avatar, mark and finish. */
+    /** The served circles of one city in a snapping horizontal list; avatar, mark and finish. */
     @Test
     public void scoringListsServedCirclesAndOpensProfileAndScoreDialog() throws Exception {
         storeLoggedInUser(7L);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendStub;
 
-/** Job 1: the splash asks for permissions, resolves and checks the API address, loads the app data. */
+/** The splash asks for permissions, resolves and checks the API address, loads the app data. */
 public class StartTest extends AppTestBase {
 
     @Test
