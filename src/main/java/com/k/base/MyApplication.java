@@ -2,7 +2,8 @@ package com.k.base;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.k.base.utils.SharedPreferencesUtil;
 
 /**
  * 应用入口（清单里的 application 类），保存全局 Context。
@@ -28,7 +29,6 @@ public class MyApplication extends Application {
      * 当前登录用户的 id：SharedPreferences "user" 里的 "id"，没有时为 0。
      */
     public static Long getCurrentUserId() {
-        SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
-        return sp.getLong("id", 0L);
+        return SharedPreferencesUtil.getSPLong("user", "id");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.k.base.MyApplication;
+import com.k.base.utils.SharedPreferencesUtil;
 
 /**
  * 保存接口地址（SharedPreferences "url" / "apiUrl"）。
@@ -22,7 +23,6 @@ public class UrlValueUtils {
     }
 
     public static void setApiUrl(String apiUrl) {
-        SharedPreferences sp = MyApplication.getmContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
-        sp.edit().putString(KEY, apiUrl).apply();
+        SharedPreferencesUtil.saveSPString(FILE, KEY, apiUrl);
     }
 }
